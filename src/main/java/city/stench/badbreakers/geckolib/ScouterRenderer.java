@@ -1,0 +1,13 @@
+package city.stench.badbreakers.geckolib;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.DyeColor;
+
+import software.bernie.geckolib.model.DefaultedItemGeoModel;
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
+
+public class ScouterRenderer extends GeoArmorRenderer<ScouterItem> {
+	public ScouterRenderer(DyeColor Color) {
+		super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("badbreakers", "armor/scouter")).withAltTexture(ResourceLocation.fromNamespaceAndPath("badbreakers","armor/scouter_" + Color.m_41065_())));
+	}
+}

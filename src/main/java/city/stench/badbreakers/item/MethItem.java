@@ -1,0 +1,29 @@
+package city.stench.badbreakers.item;
+
+import city.stench.badbreakers.misc.DamageSources;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class MethItem extends Item {
+    public MethItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pEntity) {
+        DamageSource damageSource = new DamageSources(pLevel.m_9598_()).meth();
+        pEntity.m_6469_(damageSource, 5);
+        pEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2400, 1));
+        if ((!(pEntity instanceof Player) || !((Player) pEntity).m_150110_().f_35937_)) {
+            pStack.m_41774_(1);
+        }
+        return pStack;
+    }
+}
