@@ -25,7 +25,7 @@ public class ModEntities {
      */
     public static final RegistryObject<EntityType<IncredibleGassyEntity>> INCREDIBLE_GASSY =
             ENTITIES.register("incredible_gassy",
-                    () -> EntityType.Builder.m_20704_(IncredibleGassyEntity::new, MobCategory.MONSTER)
+                    () -> EntityType.Builder.<IncredibleGassyEntity>m_20704_(IncredibleGassyEntity::new, MobCategory.MONSTER)
                             .m_20699_(0.5f, 2.0f)
                             .m_20712_(ResourceLocation.fromNamespaceAndPath("badbreakers", "incredible_gassy").toString())
             );
@@ -35,7 +35,7 @@ public class ModEntities {
      */
     public static final RegistryObject<EntityType<HomunculusEntity>> HOMUNCULUS =
             ENTITIES.register("homunculus",
-                    () -> EntityType.Builder.m_20704_(HomunculusEntity::new, MobCategory.CREATURE)
+                    () -> EntityType.Builder.<HomunculusEntity>m_20704_(HomunculusEntity::new, MobCategory.CREATURE)
                             .m_20699_(0.8f, 2.2f)
                             .m_20712_(ResourceLocation.fromNamespaceAndPath("badbreakers", "homunculus").toString())
             );

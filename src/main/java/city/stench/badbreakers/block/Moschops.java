@@ -1,0 +1,9 @@
+package city.stench.badbreakers.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class Moschops extends Block {
+    public Moschops(Properties properties) {
+        super(properties);
+    }
+}

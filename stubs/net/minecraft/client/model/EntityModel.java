@@ -1,0 +1,18 @@
+// Stand-in for Minecraft (not available here): only what badbreakers uses.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {
+    /** The attack swing's progress, 0 when not attacking; the renderer sets it before posing. */
+    public float f_102608_;
+    /** Whether the entity rides another; the renderer sets it before posing. */
+    public boolean f_102609_;
+
+    public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+
+    public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
+}

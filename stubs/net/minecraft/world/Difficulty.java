@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (not available here): only what badbreakers uses.
+package net.minecraft.world;
+
+public enum Difficulty {
+    PEACEFUL,
+    EASY,
+    NORMAL,
+    HARD
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft (not available here): only what badbreakers uses.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS,
+    CONSUME,
+    PASS,
+    FAIL;
+
+    public boolean m_19077_() {
+        return this == SUCCESS || this == CONSUME;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (not available here): only what badbreakers uses.
+package net.minecraft.world.effect;
+
+public record MobEffect(String name) {
+}

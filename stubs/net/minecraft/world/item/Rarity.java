@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (not available here): only what badbreakers uses.
+package net.minecraft.world.item;
+
+public enum Rarity {
+    COMMON,
+    UNCOMMON,
+    RARE,
+    EPIC
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (not available here): only what badbreakers uses.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    boolean isAdvanced();
+}
