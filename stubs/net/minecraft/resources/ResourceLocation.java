@@ -5,7 +5,11 @@ public final class ResourceLocation {
     private final String namespace;
     private final String path;
 
+    /** Throws for a character the game does not allow, as the game does. */
     public ResourceLocation(String namespace, String path) {
+        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9/._-]+")) {
+            throw new IllegalArgumentException("Non [a-z0-9/._-] character in location: " + namespace + ":" + path);
+        }
         this.namespace = namespace;
         this.path = path;
     }

@@ -138,7 +138,7 @@ public class BadBreakersGTRecipes {
 
        // P2P
         GTRecipeTypes.LARGE_CHEMICAL_RECIPES
-                .recipeBuilder("P2P")
+                .recipeBuilder("p2p")
                 .inputItems(TagPrefix.dust, BadBreakersGTMaterials.SodiumAcetate)
                 .inputFluids(BadBreakersGTMaterials.PhenylaceticAcid.getFluid(1000))
                 .inputFluids(GTMaterials.AceticAnhydride.getFluid(1000))
@@ -402,7 +402,7 @@ public class BadBreakersGTRecipes {
         // Dyed Scouters
         for (DyeColor color : DyeColor.values()) {
             GTRecipeTypes.CHEMICAL_BATH_RECIPES
-                    .recipeBuilder("scouter_dyeing_" + color.name())
+                    .recipeBuilder("scouter_dyeing_" + color.m_41065_())
                     .inputItems(Tags.SCOUTERS, 1)
                     .inputFluids(GTMaterials.CHEMICAL_DYES[color.ordinal()].getFluid(288))
                     .outputItems(ModItems.SCOUTERS.get(color))
