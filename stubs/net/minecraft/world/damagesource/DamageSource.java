@@ -7,12 +7,10 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
     private final Holder<DamageType> type;
-    private final Entity directEntity;
     private final Entity causingEntity;
 
     public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
         this.type = type;
-        this.directEntity = directEntity;
         this.causingEntity = causingEntity;
     }
 
@@ -30,10 +28,6 @@ public class DamageSource {
 
     public boolean is(ResourceKey<DamageType> key) {
         return type instanceof Holder.Reference<DamageType> reference && reference.key().equals(key);
-    }
-
-    public Entity getDirectEntity() {
-        return directEntity;
     }
 
     public Entity getEntity() {

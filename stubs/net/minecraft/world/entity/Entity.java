@@ -66,10 +66,6 @@ public abstract class Entity {
         return deltaMovement;
     }
 
-    public void setDeltaMovement(Vec3 deltaMovement) {
-        this.deltaMovement = deltaMovement;
-    }
-
     public void m_246865_(Vec3 push) {
         this.deltaMovement = deltaMovement.add(push);
     }

@@ -2,17 +2,11 @@
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
-    private final ArmorMaterial material;
     private final Type type;
 
     public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
         super(properties);
-        this.material = material;
         this.type = type;
-    }
-
-    public ArmorMaterial getMaterial() {
-        return material;
     }
 
     public Type getType() {

@@ -14,13 +14,9 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
     private final FoodProperties food;
-    private final Rarity rarity;
-    private final int maxDamage;
 
     public Item(Properties properties) {
         this.food = properties.food;
-        this.rarity = properties.rarity;
-        this.maxDamage = properties.maxDamage;
     }
 
     @Override
@@ -41,14 +37,6 @@ public class Item implements ItemLike {
         return food;
     }
 
-    public Rarity getRarity() {
-        return rarity;
-    }
-
-    public int getMaxDamage() {
-        return maxDamage;
-    }
-
     public ItemStack m_7968_() {
         return new ItemStack(this);
     }
@@ -67,8 +55,6 @@ public class Item implements ItemLike {
 
     public static class Properties {
         FoodProperties food;
-        Rarity rarity = Rarity.COMMON;
-        int maxDamage;
 
         public Properties m_41489_(FoodProperties food) {
             this.food = food;
@@ -76,12 +62,10 @@ public class Item implements ItemLike {
         }
 
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 
         public Properties m_41503_(int maxDamage) {
-            this.maxDamage = maxDamage;
             return this;
         }
     }

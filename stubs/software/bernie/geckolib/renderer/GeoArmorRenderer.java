@@ -17,7 +17,6 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
     private Entity currentEntity;
     private ItemStack currentStack;
     private EquipmentSlot currentSlot;
-    private HumanoidModel<?> baseModel;
 
     public GeoArmorRenderer(DefaultedItemGeoModel<T> model) {
         this.model = model;
@@ -27,7 +26,6 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
         this.currentEntity = entity;
         this.currentStack = stack;
         this.currentSlot = slot;
-        this.baseModel = baseModel;
     }
 
     public DefaultedItemGeoModel<T> getGeoModel() {
@@ -44,9 +42,5 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<Li
 
     public EquipmentSlot getCurrentSlot() {
         return currentSlot;
-    }
-
-    public HumanoidModel<?> getBaseModel() {
-        return baseModel;
     }
 }

@@ -139,7 +139,7 @@ class ClientTest {
     void scouterTooltipAndTheMainTabTitleAreTranslated() {
         Item scouter = ModItems.SCOUTERS.get(DyeColor.LIME).get();
         List<Component> tooltip = new ArrayList<>();
-        scouter.m_7373_(new ItemStack(scouter), null, tooltip, () -> false);
+        scouter.m_7373_(new ItemStack(scouter), null, tooltip, null);
         assertEquals(List.of("Reads the power level of whatever it looks at"), tooltip.stream().map(Component::getString).toList());
         assertEquals("Bad Breakers", CreativeTab.CREATIVE_TAB.get().getDisplayName().getString());
     }

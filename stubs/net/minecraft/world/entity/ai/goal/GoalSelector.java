@@ -1,17 +1,8 @@
 // Stand-in for Minecraft (not available here): only what badbreakers uses.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-
+/** No AI runs here, so the goals a mob adds go nowhere. */
 public class GoalSelector {
-    private final List<Goal> goals = new ArrayList<>();
-
     public void m_25352_(int priority, Goal goal) {
-        goals.add(goal);
-    }
-
-    public List<Goal> getGoals() {
-        return goals;
     }
 }

@@ -8,17 +8,11 @@ public abstract class BlockBehaviour {
     private final float destroyTime;
     private final float explosionResistance;
     private final boolean canOcclude;
-    private final boolean requiresCorrectToolForDrops;
-    private final MapColor mapColor;
-    private final SoundType soundType;
 
     protected BlockBehaviour(Properties properties) {
         this.destroyTime = properties.destroyTime;
         this.explosionResistance = properties.explosionResistance;
         this.canOcclude = properties.canOcclude;
-        this.requiresCorrectToolForDrops = properties.requiresCorrectToolForDrops;
-        this.mapColor = properties.mapColor;
-        this.soundType = properties.soundType;
     }
 
     public float getDestroyTime() {
@@ -33,33 +27,17 @@ public abstract class BlockBehaviour {
         return canOcclude;
     }
 
-    public boolean requiresCorrectToolForDrops() {
-        return requiresCorrectToolForDrops;
-    }
-
-    public MapColor getMapColor() {
-        return mapColor;
-    }
-
-    public SoundType getSoundType() {
-        return soundType;
-    }
-
     /** Every setter changes this object and returns it, as in the game. */
     public static class Properties {
         float destroyTime;
         float explosionResistance;
         boolean canOcclude = true;
-        boolean requiresCorrectToolForDrops;
-        MapColor mapColor = MapColor.NONE;
-        SoundType soundType = SoundType.STONE;
 
         public static Properties m_284310_() {
             return new Properties();
         }
 
         public Properties m_284180_(MapColor mapColor) {
-            this.mapColor = mapColor;
             return this;
         }
 
@@ -75,12 +53,10 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_60999_() {
-            this.requiresCorrectToolForDrops = true;
             return this;
         }
 
         public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 

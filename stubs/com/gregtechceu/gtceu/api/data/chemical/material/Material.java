@@ -100,12 +100,12 @@ public class Material {
             return this;
         }
 
-            public Builder gem() {
+        public Builder gem() {
             material.forms.add(Form.GEM);
             return dust();
         }
 
-            public Builder ingot() {
+        public Builder ingot() {
             material.forms.add(Form.INGOT);
             return dust();
         }
