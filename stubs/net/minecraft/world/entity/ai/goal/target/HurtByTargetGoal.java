@@ -1,0 +1,13 @@
+// Stand-in for Minecraft (not available here): only what badbreakers uses.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class HurtByTargetGoal extends TargetGoal {
+    public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
+    }
+
+    public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
+        return this;
+    }
+}

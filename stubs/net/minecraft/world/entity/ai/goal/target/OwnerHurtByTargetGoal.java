@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (not available here): only what badbreakers uses.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.TamableAnimal;
+
+public class OwnerHurtByTargetGoal extends TargetGoal {
+    public OwnerHurtByTargetGoal(TamableAnimal tamable) {
+    }
+}
