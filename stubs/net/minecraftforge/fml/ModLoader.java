@@ -18,7 +18,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -27,9 +31,8 @@ import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.recipes.FinishedRecipe;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -50,6 +53,10 @@ public final class ModLoader {
 
     public final String modId;
     public final IEventBus modBus = IEventBus.create();
+    /** GregTech's and the pack's other mods' own mod buses, as one: every mod has its own in the game. */
+    private final IEventBus packBus = IEventBus.create();
+    /** Per registry, the ids that the mod's own bus registered. */
+    public final Map<ResourceLocation, List<ResourceLocation>> registeredByMod = new LinkedHashMap<>();
     public final Object mod;
     public final List<IGTAddon> addons = new ArrayList<>();
     public final List<FinishedRecipe> recipes = new ArrayList<>();
@@ -78,7 +85,7 @@ public final class ModLoader {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : forgeBus).register(c);
             }
         }
-        GTCEuAPI.registerPack(modBus);
+        GTCEuAPI.registerPack(packBus);
 
         for (Class<?> c : classes) {
             if (c.isAnnotationPresent(GTAddon.class)) {
@@ -87,12 +94,16 @@ public final class ModLoader {
                 addons.add(addon);
             }
         }
-        modBus.post(new MaterialRegistryEvent());
-        modBus.post(new MaterialEvent());
+        List<IEventBus> dependenciesFirst = List.of(packBus, modBus);
+        dependenciesFirst.forEach(bus -> bus.post(new MaterialRegistryEvent()));
+        dependenciesFirst.forEach(bus -> bus.post(new MaterialEvent()));
         GTCEuAPI.generateMaterialItems();
 
         for (MappedRegistry<?> registry : BuiltInRegistries.ALL) {
+            packBus.post(new RegisterEvent(registry));
+            Set<ResourceLocation> before = new HashSet<>(registry.keySet());
             modBus.post(new RegisterEvent(registry));
+            registeredByMod.put(registry.m_123023_().location(), registry.keySet().stream().filter(id -> !before.contains(id)).toList());
         }
         EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
         modBus.post(attributes);
@@ -150,10 +161,11 @@ public final class ModLoader {
     public static void main(String[] args) {
         ModLoader loader = get();
         System.out.println("Loaded mod " + loader.modId + " (" + loader.mod.getClass().getName() + ")");
-        for (MappedRegistry<?> registry : BuiltInRegistries.ALL) {
-            List<String> ids = registry.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft")).map(Object::toString).toList();
-            System.out.println(registry.m_123023_().location().getPath() + " (" + ids.size() + "): " + String.join(", ", ids));
-        }
+        loader.registeredByMod.forEach((registry, ids) -> {
+            if (!ids.isEmpty()) {
+                System.out.println(registry.getPath() + " (" + ids.size() + "): " + String.join(", ", ids.stream().map(Object::toString).toList()));
+            }
+        });
         System.out.println("materials: " + GTCEuAPI.describeMaterials(loader.modId));
         System.out.println("recipes (" + loader.recipes.size() + "):");
         loader.recipes.forEach(recipe -> System.out.println("  " + recipe.getId()));
