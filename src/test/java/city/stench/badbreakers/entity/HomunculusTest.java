@@ -27,7 +27,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -87,28 +86,28 @@ class HomunculusTest {
 
     @Test
     void boneTamesOneTimeInThreeAndCreativeKeepsTheBone() {
-        ItemStack bones = new ItemStack(Items.f_42460_, 64);
-        int tries = 0;
-        while (!homunculus.m_21824_() && tries < 60) {
-            assertEquals(InteractionResult.SUCCESS, give(owner, bones));
-            tries++;
+        ItemStack bones = new ItemStack(Items.f_42460_, 300);
+        owner.setItemInHand(InteractionHand.MAIN_HAND, bones);
+        int tamed = 0;
+        for (int i = 0; i < 300; i++) {
+            HomunculusEntity untamed = new HomunculusEntity(level, 0, 0, 0);
+            assertEquals(InteractionResult.SUCCESS, untamed.m_6071_(owner, InteractionHand.MAIN_HAND));
+            if (untamed.m_21824_()) {
+                tamed++;
+                assertEquals(owner.m_20148_(), untamed.m_21805_());
+                assertTrue(CriteriaTriggers.f_10590_.tamed.contains(untamed));
+            }
         }
-        assertTrue(homunculus.m_21824_());
-        assertEquals(owner.m_20148_(), homunculus.m_21805_());
-        assertEquals(64 - tries, bones.getCount());
-        List<Byte> events = level.entityEvents.stream().map(Level.EntityEvent::event).toList();
-        assertEquals(tries, events.size());
-        assertEquals((byte) 7, events.get(tries - 1));
-        assertTrue(events.subList(0, tries - 1).stream().allMatch(event -> event == 6));
-        assertSame(ModSounds.HOMUNCULUS_TAME.get(), level.sounds.get(0).sound());
-        assertTrue(CriteriaTriggers.f_10590_.tamed.contains(homunculus));
+        assertTrue(tamed > 60 && tamed < 140, "tamed " + tamed + " of 300");
+        assertEquals(0, bones.getCount());
+        assertEquals(300, level.entityEvents.size());
+        level.entityEvents.forEach(event -> assertEquals(((HomunculusEntity) event.entity()).m_21824_() ? 7 : 6, event.event()));
+        assertEquals(tamed, level.sounds.stream().filter(sound -> sound.sound() == ModSounds.HOMUNCULUS_TAME.get()).count());
 
-        ServerPlayer creative = new ServerPlayer(level);
-        creative.m_150110_().f_35937_ = true;
-        HomunculusEntity other = new HomunculusEntity(level, new BlockPos(0, 0, 0));
-        creative.setItemInHand(InteractionHand.MAIN_HAND, bones);
-        other.m_6071_(creative, InteractionHand.MAIN_HAND);
-        assertEquals(64 - tries, bones.getCount());
+        owner.m_150110_().f_35937_ = true;
+        bones = new ItemStack(Items.f_42460_);
+        give(owner, bones);
+        assertEquals(1, bones.getCount());
     }
 
     @Test
