@@ -61,7 +61,7 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** Lowers the health; at 0 the entity dies and keeps the source. */
+    /** Lowers the health and plays the hurt sound, or at 0 the death sound; the entity dies and keeps the source. */
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_21224_()) {
             return false;
@@ -70,6 +70,10 @@ public abstract class LivingEntity extends Entity {
         setHealth(health - amount);
         if (m_21224_()) {
             f_20890_ = true;
+        }
+        SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
+        if (sound != null) {
+            m_9236_().playSound(this, sound, m_6121_(), m_6100_());
         }
         return true;
     }

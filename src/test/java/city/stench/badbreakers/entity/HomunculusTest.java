@@ -204,8 +204,9 @@ class HomunculusTest {
             assertEquals(!name.equals("cow"), HomunculusEntity.PREY_SELECTOR.test(type.create(level)));
         }
         assertSame(ModSounds.HOMUNCULUS_AMBIENT.get(), homunculus.m_7515_());
-        assertSame(ModSounds.HOMUNCULUS_HURT.get(), homunculus.m_7975_(null));
-        assertSame(ModSounds.HOMUNCULUS_DEATH.get(), homunculus.m_5592_());
+        homunculus.m_6469_(new DamageSources(level.m_9598_()).meth(), 10);
+        homunculus.m_6469_(new DamageSources(level.m_9598_()).meth(), 1000);
+        assertEquals(List.of(ModSounds.HOMUNCULUS_HURT.get(), ModSounds.HOMUNCULUS_DEATH.get()), level.sounds.stream().map(Level.Sound::sound).toList());
     }
 
     private static class Prey extends Animal {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import city.stench.badbreakers.item.ModItems;
+import city.stench.badbreakers.misc.DamageSources;
 import city.stench.badbreakers.misc.ModSounds;
 
 import java.util.List;
@@ -86,10 +87,11 @@ class IncredibleGassyTest {
     void soundsAreTheGassysOwn() {
         IncredibleGassyEntity gassy = new IncredibleGassyEntity(level, 0, 0, 0);
         assertSame(ModSounds.GASSY_AMBIENT.get(), gassy.m_7515_());
-        assertSame(ModSounds.GASSY_HURT.get(), gassy.m_7975_(null));
-        assertSame(ModSounds.GASSY_DEATH.get(), gassy.m_5592_());
         gassy.m_8032_();
-        assertEquals(List.of(new Level.Sound(gassy, ModSounds.GASSY_AMBIENT.get(), 1.0F, 1.0F)), level.sounds);
+        gassy.m_6469_(new DamageSources(level.m_9598_()).meth(), 10);
+        gassy.m_6469_(new DamageSources(level.m_9598_()).meth(), 1000);
+        assertEquals(List.of(new Level.Sound(gassy, ModSounds.GASSY_AMBIENT.get(), 1.0F, 1.0F), new Level.Sound(gassy, ModSounds.GASSY_HURT.get(), 1.0F, 1.0F),
+                new Level.Sound(gassy, ModSounds.GASSY_DEATH.get(), 1.0F, 1.0F)), level.sounds);
     }
 
     @Test
