@@ -73,7 +73,7 @@ public abstract class LivingEntity extends Entity {
         }
         SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
         if (sound != null) {
-            m_9236_().playSound(this, sound, m_6121_(), m_6100_());
+            m_5496_(sound, m_6121_(), m_6100_());
         }
         return true;
     }
