@@ -296,13 +296,12 @@ public class HomunculusModel<T extends HomunculusEntity> extends EntityModel<T> 
      * Runs only while f_102608_ is positive. The body twists by 0.2 times Mth.m_14031_ of
      * Mth.m_14116_(f_102608_)·2π, negated when the attack arm is LEFT. Both arms' x and z offsets
      * are then recomputed from that twist at scale 5, replacing the fixed ±5 x. The extra pitch,
-     * yaw and roll of the swing always go to rightArm; the attack arm only picks the sign of the
-     * twist.
+     * yaw and roll of the swing go to the attack arm.
      */
     protected void setupAttackAnimation(T pLivingEntity, float pAgeInTicks) {
         if (!(this.f_102608_ <= 0.0F)) {
             HumanoidArm attackArm = this.getAttackArm(pLivingEntity);
-            ModelPart arm = this.rightArm;
+            ModelPart arm = attackArm == HumanoidArm.LEFT ? this.leftArm : this.rightArm;
             float swing = this.f_102608_;
             this.body.f_104204_ = Mth.m_14031_(Mth.m_14116_(swing) * ((float)Math.PI * 2F)) * 0.2F;
             if (attackArm == HumanoidArm.LEFT) {
