@@ -10,6 +10,8 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
@@ -47,7 +49,9 @@ public abstract class Mob extends LivingEntity {
         return target;
     }
 
+    /** As Forge does, tells the game's bus which target the mob is about to take (its original target). */
     public void m_6710_(LivingEntity target) {
+        MinecraftForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));
         this.target = target;
     }
 

@@ -65,7 +65,7 @@ import net.minecraftforge.fml.common.Mod;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Mod.EventBusSubscriber(modid = "badbreakers", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "badbreakers", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class HomunculusEntity extends TamableAnimal implements NeutralMob {
     protected static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.m_135353_(HomunculusEntity.class, EntityDataSerializers.f_135027_);
     protected static final EntityDataAccessor<Optional<UUID>> DATA_OWNERUUID_ID = SynchedEntityData.m_135353_(HomunculusEntity.class, EntityDataSerializers.f_135041_);
@@ -79,7 +79,7 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
     private UUID persistentAngerTarget;
     private float methLevel = 0;
     private float gregMethLevel = 0;
-    private static int EXP = 0;
+    private int EXP = 0;
     private int LOVE = 0;
 
 
@@ -268,23 +268,23 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
         }
     }
     @SubscribeEvent
-    public void ChangeTargetEvent(LivingChangeTargetEvent event){
-        event.getEntity();
+    public static void ChangeTargetEvent(LivingChangeTargetEvent event){
+        if (!(event.getEntity() instanceof HomunculusEntity homunculus)) return;
 
 
         BadBreakers.LOGGER.debug("Homunculus acquired new target");
         LivingEntity originalTarget = event.getOriginalTarget();
-        if(originalTarget.m_21224_() && originalTarget.m_21232_() == this)
+        if(originalTarget != null && originalTarget.m_21224_() && originalTarget.m_21232_() == homunculus)
         {
             BadBreakers.LOGGER.debug("I am good at coding");
-            AddExp((int) originalTarget.m_21233_());//gives xp EQUAL to the max health of the entity for now
+            homunculus.AddExp((int) originalTarget.m_21233_());//gives xp EQUAL to the max health of the entity for now
         }
     }
     public static void TargetChanged(LivingChangeTargetEvent event) {
 
     }
     //Leveling homuculai up
-    private static void AddExp(int E)
+    private void AddExp(int E)
     {
         EXP += E;
     }

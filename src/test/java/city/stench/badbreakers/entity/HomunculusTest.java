@@ -16,6 +16,7 @@ import com.gregtechceu.gtceu.api.data.chemical.ChemicalHelper;
 import com.gregtechceu.gtceu.api.data.chemical.material.Material;
 import com.gregtechceu.gtceu.api.data.tag.TagPrefix;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import net.minecraft.advancements.CriteriaTriggers;
@@ -26,6 +27,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -188,6 +190,21 @@ class HomunculusTest {
         assertEquals(30.0F, homunculus.m_21223_());
         tick(1);
         assertEquals(31.0F, homunculus.m_21223_());
+    }
+
+    @Test
+    void targetingWhatItKilledGivesItsMaxHealthAsExperience() throws ReflectiveOperationException {
+        HomunculusEntity prey = new HomunculusEntity(level, 0, 0, 0);
+        HomunculusEntity bystander = new HomunculusEntity(level, 0, 0, 0);
+        homunculus.m_6710_(prey);
+        prey.m_6469_(new DamageSource(null, homunculus), 1000);
+        homunculus.m_6710_(null);
+        homunculus.m_6710_(prey);
+        bystander.m_6710_(prey);
+        Field exp = HomunculusEntity.class.getDeclaredField("EXP");
+        exp.setAccessible(true);
+        assertEquals(40, exp.getInt(homunculus));
+        assertEquals(0, exp.getInt(bystander));
     }
 
     @Test
