@@ -79,20 +79,20 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
     private UUID persistentAngerTarget;
     private float methLevel = 0;
     private float gregMethLevel = 0;
-    private int EXP = 0;
-    private int LOVE = 0;
+    private int exp = 0;
+    private int love = 0;
 
 
     public HomunculusEntity(EntityType<HomunculusEntity> type, Level worldIn) {
         super(type, worldIn);
     }
 
-    public HomunculusEntity(Level World, double X, double Y, double Z) {
-        this(ModEntities.HOMUNCULUS.get(), World);
-        this.m_6034_(X,Y,Z);
+    public HomunculusEntity(Level level, double x, double y, double z) {
+        this(ModEntities.HOMUNCULUS.get(), level);
+        this.m_6034_(x,y,z);
     }
-    public HomunculusEntity(Level World, BlockPos pos){
-        this(World, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+    public HomunculusEntity(Level level, BlockPos pos){
+        this(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
     }
 
 
@@ -100,9 +100,9 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
         this.f_21345_.m_25352_(1, new FloatGoal(this));
 
         this.f_21345_.m_25352_(4, new LeapAtTargetGoal(this, 0.4F));
-        this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, (double)1.0F, true));
-        this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, (double)1.0F, 10.0F, 2.0F, false));
-        this.f_21345_.m_25352_(8, new WaterAvoidingRandomStrollGoal(this, (double)1.0F));
+        this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.0D, true));
+        this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F, false));
+        this.f_21345_.m_25352_(8, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(9, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this));
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
@@ -115,7 +115,7 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
     }
     public static AttributeSupplier.@NotNull Builder createAttributes() {
         return Mob.m_21552_()
-                .m_22268_(Attributes.f_22279_, (double)0.4F)
+                .m_22268_(Attributes.f_22279_, 0.4F)
                 .m_22268_(Attributes.f_22276_, 40.0D)
                 .m_22268_(Attributes.f_22281_, 5.0D);
 
@@ -137,8 +137,8 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
     public void m_21828_(Player pPlayer) {
         this.m_7105_(true);
         this.m_21816_(pPlayer.m_20148_());
-        if (pPlayer instanceof ServerPlayer) {
-            CriteriaTriggers.f_10590_.m_68829_((ServerPlayer)pPlayer, this);
+        if (pPlayer instanceof ServerPlayer serverPlayer) {
+            CriteriaTriggers.f_10590_.m_68829_(serverPlayer, this);
         }
 
         this.m_5496_(ModSounds.HOMUNCULUS_TAME.get(), this.m_6121_(), this.m_6100_());
@@ -154,7 +154,7 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
 
             if (this.m_21824_()) {
                 if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
-                    this.m_5634_((float)itemstack.getFoodProperties(this).m_38744_());
+                    this.m_5634_(itemstack.getFoodProperties(this).m_38744_());
 
                     if (!pPlayer.m_150110_().f_35937_) {
                         itemstack.m_41774_(1);
@@ -163,8 +163,8 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
                     this.m_146852_(GameEvent.f_157806_, this);
                     return InteractionResult.SUCCESS;
                 }
-                if(this.isMeth(itemstack)>0){
-                    methLevel += this.isMeth(itemstack);
+                if(this.methDose(itemstack)>0){
+                    methLevel += this.methDose(itemstack);
                     this.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Math.round(methLevel * 400), 3));
                     this.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Math.round(methLevel * 400), 3));
                     if(methLevel > 36){
@@ -174,8 +174,8 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
                     itemstack.m_41774_(1);
                     return InteractionResult.SUCCESS;
                 }
-                if(this.isGregMeth(itemstack)>0){
-                    gregMethLevel += this.isGregMeth(itemstack);
+                if(this.gregMethDose(itemstack)>0){
+                    gregMethLevel += this.gregMethDose(itemstack);
                     this.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Math.round(gregMethLevel * 4800), 5));
                     this.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Math.round(gregMethLevel * 4800), 5));
                     this.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Math.round(gregMethLevel * 4800), 3));
@@ -222,7 +222,7 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
         Item item = pStack.m_41720_();
         return item.m_41472_() && pStack.getFoodProperties(this).m_38746_();
     }
-    private int isMeth(ItemStack pStack){
+    private int methDose(ItemStack pStack){
         int i = 0;
         TagKey<Item> meth = ChemicalHelper.getTag(TagPrefix.dust, BadBreakersGTMaterials.CrystalMeth);
         TagKey<Item> smallMeth = ChemicalHelper.getTag(TagPrefix.dustSmall, BadBreakersGTMaterials.CrystalMeth);
@@ -237,7 +237,7 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
 
         return i;
     }
-    private int isGregMeth(ItemStack pStack){
+    private int gregMethDose(ItemStack pStack){
         int i = 0;
         TagKey<Item> gregMeth = ChemicalHelper.getTag(TagPrefix.dust, BadBreakersGTMaterials.GregMeth);
         TagKey<Item> smallGregMeth = ChemicalHelper.getTag(TagPrefix.dustSmall, BadBreakersGTMaterials.GregMeth);
@@ -268,7 +268,7 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
         }
     }
     @SubscribeEvent
-    public static void ChangeTargetEvent(LivingChangeTargetEvent event){
+    public static void onChangeTarget(LivingChangeTargetEvent event){
         if (!(event.getEntity() instanceof HomunculusEntity homunculus)) return;
 
 
@@ -277,16 +277,16 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
         if(originalTarget != null && originalTarget.m_21224_() && originalTarget.m_21232_() == homunculus)
         {
             BadBreakers.LOGGER.debug("I am good at coding");
-            homunculus.AddExp((int) originalTarget.m_21233_());//gives xp EQUAL to the max health of the entity for now
+            homunculus.addExp((int) originalTarget.m_21233_());//gives xp EQUAL to the max health of the entity for now
         }
     }
-    public static void TargetChanged(LivingChangeTargetEvent event) {
+    public static void targetChanged(LivingChangeTargetEvent event) {
 
     }
     //Leveling homuculai up
-    private void AddExp(int E)
+    private void addExp(int amount)
     {
-        EXP += E;
+        exp += amount;
     }
 
     @Nullable
@@ -295,7 +295,7 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
     }
     @Nullable
     public UUID m_21805_() {
-        return (UUID)((Optional)this.f_19804_.m_135370_(DATA_OWNERUUID_ID)).orElse((UUID)null);
+        return this.f_19804_.m_135370_(DATA_OWNERUUID_ID).orElse(null);
     }
 
     public void m_21816_(@Nullable UUID pUuid) {
@@ -303,7 +303,7 @@ public class HomunculusEntity extends TamableAnimal implements NeutralMob {
     }
 
     public int m_6784_() {
-        return (Integer)this.f_19804_.m_135370_(DATA_REMAINING_ANGER_TIME);
+        return this.f_19804_.m_135370_(DATA_REMAINING_ANGER_TIME);
     }
 
     public void m_7870_(int pRemainingPersistentAngerTime) {

@@ -201,7 +201,7 @@ class HomunculusTest {
         homunculus.m_6710_(null);
         homunculus.m_6710_(prey);
         bystander.m_6710_(prey);
-        Field exp = HomunculusEntity.class.getDeclaredField("EXP");
+        Field exp = HomunculusEntity.class.getDeclaredField("exp");
         exp.setAccessible(true);
         assertEquals(40, exp.getInt(homunculus));
         assertEquals(0, exp.getInt(bystander));
