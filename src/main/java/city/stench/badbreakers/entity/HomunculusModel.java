@@ -208,7 +208,6 @@ public class HomunculusModel<T extends HomunculusEntity> extends EntityModel<T> 
         this.rightArm.f_104204_ = 0.0F;
         this.leftArm.f_104204_ = 0.0F;
 
-        boolean rightHanded = pEntity.m_5737_() == HumanoidArm.RIGHT;
         this.setupAttackAnimation(pEntity, pAgeInTicks);
 
         // This runs after the attack stage, so the 0.4 is added on top of any swing. The else
@@ -287,8 +286,8 @@ public class HomunculusModel<T extends HomunculusEntity> extends EntityModel<T> 
             float legFrequency = 0.33333334F;
             // The legs kick at amplitude 0.3 and rate 1/3 in opposite phase, blended by swimAmount
             // regardless of the arm-stroke branch.
-            this.leftLeg.f_104203_ = Mth.m_14179_(this.swimAmount, this.leftLeg.f_104203_, 0.3F * Mth.m_14089_(pLimbSwing * 0.33333334F + (float)Math.PI));
-            this.rightLeg.f_104203_ = Mth.m_14179_(this.swimAmount, this.rightLeg.f_104203_, 0.3F * Mth.m_14089_(pLimbSwing * 0.33333334F));
+            this.leftLeg.f_104203_ = Mth.m_14179_(this.swimAmount, this.leftLeg.f_104203_, legAmplitude * Mth.m_14089_(pLimbSwing * legFrequency + (float)Math.PI));
+            this.rightLeg.f_104203_ = Mth.m_14179_(this.swimAmount, this.rightLeg.f_104203_, legAmplitude * Mth.m_14089_(pLimbSwing * legFrequency));
         }
     }
 
@@ -332,13 +331,12 @@ public class HomunculusModel<T extends HomunculusEntity> extends EntityModel<T> 
     }
 
     /**
-     * Returns pMaxAngle plus pAngle times the signed difference to pMul, wrapped into [-π, π).
+     * Returns pStart plus pWeight times the signed difference to pTarget, wrapped into [-π, π).
      * Going from 3.0 toward -3.0, the difference -6.0 is below -π, so 2π is added to give about
-     * 0.283, and the result moves up past π instead of turning back through 0. Going by the code,
-     * pAngle is the weight, pMaxAngle the start and pMul the target.
+     * 0.283, and the result moves up past π instead of turning back through 0.
      */
-    protected float rotlerpRad(float pAngle, float pMaxAngle, float pMul) {
-        float delta = (pMul - pMaxAngle) % ((float)Math.PI * 2F);
+    protected float rotlerpRad(float pWeight, float pStart, float pTarget) {
+        float delta = (pTarget - pStart) % ((float)Math.PI * 2F);
         if (delta < -(float)Math.PI) {
             delta += ((float)Math.PI * 2F);
         }
@@ -347,7 +345,7 @@ public class HomunculusModel<T extends HomunculusEntity> extends EntityModel<T> 
             delta -= ((float)Math.PI * 2F);
         }
 
-        return pMaxAngle + pAngle * delta;
+        return pStart + pWeight * delta;
     }
 
     /**
