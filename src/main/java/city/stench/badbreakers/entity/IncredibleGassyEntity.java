@@ -60,14 +60,14 @@ public class IncredibleGassyEntity extends Creeper {
      * Passes the block position's integer coordinates on as doubles, unchanged.
      */
     public IncredibleGassyEntity(Level level, BlockPos position) {
-        this(level, (double)position.m_123341_(), (double)position.m_123342_(), (double)position.m_123343_());
+        this(level, position.m_123341_(), position.m_123342_(), position.m_123343_());
     }
 
     /**
      * Starts from the Monster defaults and sets Attributes.f_22279_ to 0.25.
      */
     public static AttributeSupplier.@NotNull Builder m_32318_() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22279_, (double) 0.25F);
+        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.25D);
     }
 
     /**
@@ -93,7 +93,7 @@ public class IncredibleGassyEntity extends Creeper {
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.8));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));
+        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
     }
 
