@@ -18,7 +18,7 @@ public class GregMethItem extends Item {
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pEntity) {
         DamageSource damageSource = new DamageSources(pLevel.m_9598_()).gregMeth();
         pEntity.m_6469_(damageSource, pEntity.m_21223_() * 100);
-        if ((!(pEntity instanceof Player) || !((Player) pEntity).m_150110_().f_35937_)) {
+        if (!(pEntity instanceof Player player) || !player.m_150110_().f_35937_) {
             pStack.m_41774_(1);
         }
         return pStack;

@@ -21,7 +21,7 @@ public class MethItem extends Item {
         DamageSource damageSource = new DamageSources(pLevel.m_9598_()).meth();
         pEntity.m_6469_(damageSource, 5);
         pEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2400, 1));
-        if ((!(pEntity instanceof Player) || !((Player) pEntity).m_150110_().f_35937_)) {
+        if (!(pEntity instanceof Player player) || !player.m_150110_().f_35937_) {
             pStack.m_41774_(1);
         }
         return pStack;
