@@ -7,6 +7,6 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class BrodieHelmetRenderer extends GeoArmorRenderer<BrodieHelmetItem> {
 	public BrodieHelmetRenderer() {
-		super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("badbreakers", "armor/brodie_helmet")));
+		super(new DefaultedItemGeoModel<>(ResourceLocation.fromNamespaceAndPath("badbreakers", "armor/brodie_helmet")));
 	}
 }

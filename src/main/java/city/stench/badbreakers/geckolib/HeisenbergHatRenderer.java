@@ -7,6 +7,6 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class HeisenbergHatRenderer extends GeoArmorRenderer<HeisenbergHatItem> {
 	public HeisenbergHatRenderer() {
-		super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("badbreakers", "armor/heisenberg_hat")));
+		super(new DefaultedItemGeoModel<>(ResourceLocation.fromNamespaceAndPath("badbreakers", "armor/heisenberg_hat")));
 	}
 }

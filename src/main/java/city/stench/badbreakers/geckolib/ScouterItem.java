@@ -27,11 +27,11 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class ScouterItem extends ArmorItem implements GeoItem {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private DyeColor Color;
+	private DyeColor color;
 
-	public ScouterItem(ArmorMaterial pMaterial, ArmorItem.Type pType, Item.Properties pProperties, DyeColor Color) {
+	public ScouterItem(ArmorMaterial pMaterial, ArmorItem.Type pType, Item.Properties pProperties, DyeColor color) {
 		super(pMaterial, pType, pProperties);
-		this.Color = Color;
+		this.color = color;
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class ScouterItem extends ArmorItem implements GeoItem {
 			@Override
 			public @NotNull HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
 				if (this.renderer == null)
-					this.renderer = new ScouterRenderer(ScouterItem.this.Color);
+					this.renderer = new ScouterRenderer(ScouterItem.this.color);
 				this.renderer.prepForRender(livingEntity, itemStack, equipmentSlot, original);
 				return this.renderer;
 			}

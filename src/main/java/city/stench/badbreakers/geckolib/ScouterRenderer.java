@@ -7,7 +7,7 @@ import software.bernie.geckolib.model.DefaultedItemGeoModel;
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class ScouterRenderer extends GeoArmorRenderer<ScouterItem> {
-	public ScouterRenderer(DyeColor Color) {
-		super(new DefaultedItemGeoModel(ResourceLocation.fromNamespaceAndPath("badbreakers", "armor/scouter")).withAltTexture(ResourceLocation.fromNamespaceAndPath("badbreakers","armor/scouter_" + Color.m_41065_())));
+	public ScouterRenderer(DyeColor color) {
+		super(new DefaultedItemGeoModel<ScouterItem>(ResourceLocation.fromNamespaceAndPath("badbreakers", "armor/scouter")).withAltTexture(ResourceLocation.fromNamespaceAndPath("badbreakers","armor/scouter_" + color.m_41065_())));
 	}
 }
