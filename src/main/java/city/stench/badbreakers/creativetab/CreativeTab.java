@@ -4,11 +4,9 @@ import city.stench.badbreakers.item.ModItems;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,12 +17,12 @@ public class CreativeTab {
             DeferredRegister.create(Registries.f_279569_, "badbreakers");
 
     public static final RegistryObject<CreativeModeTab> CREATIVE_TAB = CREATIVE_MODE_TABS.register("the_bad_breakers",
-            () -> CreativeModeTab.builder().withTabsBefore(new ResourceKey[]{CreativeModeTabs.f_256797_})
-                    .m_257737_(() -> ((Item) ModItems.PINGAS_ITEM.get()).m_7968_())
+            () -> CreativeModeTab.builder().withTabsBefore(CreativeModeTabs.f_256797_)
+                    .m_257737_(() -> ModItems.PINGAS_ITEM.get().m_7968_())
                     .m_257941_(Component.m_237115_("creativetab.badbreakers.badbreakers_items"))
                     .m_257501_((parameters, output) -> {
                         for(RegistryObject<Item> item:ModItems.ITEMS.getEntries()){
-                            output.m_246326_((ItemLike) item.get());
+                            output.m_246326_(item.get());
                         }
                     })
                     .m_257652_());

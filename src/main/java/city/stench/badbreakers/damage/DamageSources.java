@@ -27,12 +27,12 @@ public class DamageSources {
         return new DamageSource(this.damageTypes.m_246971_(key));
     }
 
-    private DamageSource source(ResourceKey<DamageType> key, @Nullable Entity attacker) {
-        return new DamageSource(this.damageTypes.m_246971_(key), attacker);
+    private DamageSource source(ResourceKey<DamageType> key, @Nullable Entity entity) {
+        return new DamageSource(this.damageTypes.m_246971_(key), entity);
     }
 
-    private DamageSource source(ResourceKey<DamageType> key, @Nullable Entity attacker, @Nullable Entity attacker2) {
-        return new DamageSource(this.damageTypes.m_246971_(key), attacker, attacker2);
+    private DamageSource source(ResourceKey<DamageType> key, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+        return new DamageSource(this.damageTypes.m_246971_(key), directEntity, causingEntity);
     }
 
     public DamageSource meth() {
