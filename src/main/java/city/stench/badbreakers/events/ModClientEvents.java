@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "badbreakers", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModClientEvents {
 	@SubscribeEvent
-	public static void RegisterRenderer(EntityRenderersEvent.RegisterRenderers event) {
+	public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		event.registerEntityRenderer(ModEntities.INCREDIBLE_GASSY.get(), IncredibleGassyRenderer::new);
 		event.registerEntityRenderer(ModEntities.HOMUNCULUS.get(), HomunculusRenderer::new);
 	}
